@@ -6,6 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.client.event.RenderNameTagEvent;
 import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
@@ -20,12 +21,12 @@ public final class ExampleClient {
             Entity pet = load(arg);
             System.out.println("  vanilla nameplate: " + render(pet).getResult());
             for (var d : MC.f_91062_.draws) System.out.printf("  drew %s %.3f above the feet%n", d.mode(), d.matrix().m31());
-            PetScaleClient.onEntityLeave(new EntityLeaveLevelEvent(pet));
+            PetScaleClient.onEntityLeave(new EntityLeaveLevelEvent(pet, new Level(true)));
             System.out.println("  stored scale after leaving: " + PetScaleStore.get(pet.m_19879_()));
         }
     }
 
-    /** Puts the pet in the level and sets its scale as the mod's network side would. */
+    /** Puts the pet in the level and sets its scale. */
     static Entity load(String spec) {
         String[] p = spec.split(":");
         Entity pet = new Entity(Integer.parseInt(p[0]), Float.parseFloat(p[1]), p.length > 4, Double.parseDouble(p[3]));

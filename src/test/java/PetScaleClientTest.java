@@ -10,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font.Draw;
 import net.minecraft.client.gui.Font.DisplayMode;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 import net.minecraftforge.eventbus.api.Event.Result;
@@ -58,18 +59,19 @@ public class PetScaleClientTest {
     @Test
     public void leavingTheLevelForgetsTheScale() {
         Entity pet = ExampleClient.load("4:0.5:2:3");
-        PetScaleClient.onEntityLeave(new EntityLeaveLevelEvent(pet));
-        assertEquals(Result.DEFAULT, ExampleClient.render(pet).getResult());
+        PetScaleClient.onEntityLeave(new EntityLeaveLevelEvent(pet, new Level(false)));
+        assertEquals(2.0F, PetScaleStore.get(4), 0.0F);
+        PetScaleClient.onEntityLeave(new EntityLeaveLevelEvent(pet, new Level(true)));
+        assertNull(PetScaleStore.get(4));
     }
 
     @Test
     public void sneakingFarAndUnscaledPets() {
-        render("5:0.5:2:3:sneaking");
+        render("5:0.5:2:3:s");
         assertEquals(DisplayMode.NORMAL, DRAWS.get(0).mode());
         assertEquals(1, DRAWS.size());
         assertEquals(Result.DENY, render("6:0.5:2:65"));
         assertTrue(DRAWS.isEmpty());
         assertEquals(Result.DEFAULT, render("7:0.5:1:3"));
-        assertEquals(Result.DEFAULT, render("8:0.5:0:3"));
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 public record Entity(int m_19879_, float m_20206_, boolean m_20163_, double distance) {
-    /** How often any entity's dimensions were refreshed. */
     public static int refreshes;
     public void m_6210_() { refreshes++; }
 }

@@ -8,10 +8,7 @@ import net.minecraftforge.eventbus.api.Event;
 public abstract class RenderLivingEvent<T, M> extends Event {
     private final Entity entity;
     private final PoseStack poseStack;
-    RenderLivingEvent(Entity entity, PoseStack poseStack) {
-        this.entity = entity;
-        this.poseStack = poseStack;
-    }
+    RenderLivingEvent(Entity entity, PoseStack poseStack) { this.entity = entity; this.poseStack = poseStack; }
     public Entity getEntity() { return entity; }
     public PoseStack getPoseStack() { return poseStack; }
     public static class Pre<T, M> extends RenderLivingEvent<T, M> {

@@ -12,9 +12,7 @@ public class RenderNameTagEvent extends Event {
     private final Component content;
     private final PoseStack poseStack;
     public RenderNameTagEvent(Entity entity, Component content, PoseStack poseStack) {
-        this.entity = entity;
-        this.content = content;
-        this.poseStack = poseStack;
+        this.entity = entity; this.content = content; this.poseStack = poseStack;
     }
     public Entity getEntity() { return entity; }
     public Component getContent() { return content; }

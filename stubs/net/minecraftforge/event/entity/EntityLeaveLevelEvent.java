@@ -2,5 +2,6 @@
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 
-public record EntityLeaveLevelEvent(Entity getEntity) {}
+public record EntityLeaveLevelEvent(Entity getEntity, Level getLevel) {}

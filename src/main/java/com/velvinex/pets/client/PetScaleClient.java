@@ -121,7 +121,7 @@ public final class PetScaleClient {
 
     @SubscribeEvent
     public static void onEntityLeave(EntityLeaveLevelEvent event) {
-        PetScaleStore.remove(event.getEntity().m_19879_());
+        if (event.getLevel().m_5776_()) PetScaleStore.remove(event.getEntity().m_19879_());
     }
 
     /** Returns the active scale for the entity, or null if it isn't scaled (absent, non-positive, or 1). */
