@@ -107,7 +107,7 @@ public final class PetScaleClient {
         float x = -font.m_92852_(name) / 2.0F;
         // When not sneaking, this first pass draws see-through with the background, and a second
         // pass redraws the text opaque white (-1) with no background.
-        font.m_272077_(name, x, 0.0F, 553648127, false, matrix,
+        font.m_272077_(name, x, 0.0F, 0x20FFFFFF, false, matrix,
                 event.getMultiBufferSource(),
                 notSneaking ? Font.DisplayMode.SEE_THROUGH : Font.DisplayMode.NORMAL,
                 bgAlpha, event.getPackedLight());
